@@ -96,7 +96,7 @@ public class CropLootTableProvider extends LootTableProvider {
         @Override
         protected Iterable<Block> getKnownBlocks() {
             return CropRegistry.getAll().stream()
-                    .map(def -> ModBlocks.getCropBlock(def.id()).get())
+                    .<Block>map(def -> ModBlocks.getCropBlock(def.id()).get())
                     .toList();
         }
     }

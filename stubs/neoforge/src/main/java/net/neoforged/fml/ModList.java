@@ -1,0 +1,25 @@
+// Stand-in for NeoForge's ModList: the loaded mods, plus the ids in -Dstandin.extraMods (comma
+// separated) standing for other installed mods.
+package net.neoforged.fml;
+
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class ModList {
+    private static final ModList INSTANCE = new ModList();
+
+    private final Set<String> loaded = new HashSet<>();
+
+    public static ModList get() {
+        return INSTANCE;
+    }
+
+    void add(String modId) {
+        loaded.add(modId);
+    }
+
+    public boolean isLoaded(String modId) {
+        return loaded.contains(modId) || List.of(System.getProperty("standin.extraMods", "").split(",")).contains(modId);
+    }
+}
