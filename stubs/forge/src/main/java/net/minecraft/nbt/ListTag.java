@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.18.2's ListTag.
+package net.minecraft.nbt;
+import java.util.ArrayList;
+public class ListTag extends ArrayList<Tag> implements Tag {}

@@ -1,0 +1,4 @@
+// Stand-in for Minecraft 1.18.2's ServerPlayer.
+package net.minecraft.server.level;
+import net.minecraft.world.entity.player.Player;
+public class ServerPlayer extends Player {}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.18.2's Container.
+package net.minecraft.world;
+import net.minecraft.world.item.ItemStack;
+public interface Container {
+    int m_6643_();
+    ItemStack m_8020_(int slot);
+}

@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.18.2's EntityBlock.
+package net.minecraft.world.level.block;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.Level;
+import net.minecraft.world.level.block.entity.*;
+import net.minecraft.world.level.block.state.BlockState;
+public interface EntityBlock {
+    BlockEntity m_142194_(BlockPos pos, BlockState state);
+    default <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) { return null; }
+}
