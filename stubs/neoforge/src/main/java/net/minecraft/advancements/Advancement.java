@@ -1,10 +1,9 @@
-// Stand-in for Minecraft's Advancement: its builder writes the JSON of a 1.21.1 advancement.
+// Stand-in for Minecraft's Advancement, kept as its JSON.
 package net.minecraft.advancements;
 
 import java.util.function.Consumer;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -17,9 +16,7 @@ public record Advancement(JsonObject json) {
         private final JsonObject criteria = new JsonObject();
         private final JsonArray requirements = new JsonArray();
 
-        public static Builder advancement() {
-            return new Builder();
-        }
+        public static Builder advancement() { return new Builder(); }
 
         public Builder parent(AdvancementHolder parent) {
             json.addProperty("parent", parent.id().toString());
@@ -35,9 +32,7 @@ public record Advancement(JsonObject json) {
             display.add("icon", iconJson);
             display.add("title", title.toJson());
             display.add("description", description.toJson());
-            if (background != null) {
-                display.addProperty("background", background.toString());
-            }
+            if (background != null) { display.addProperty("background", background.toString()); }
             display.addProperty("frame", type.name().toLowerCase());
             display.addProperty("show_toast", showToast);
             display.addProperty("announce_to_chat", announceChat);

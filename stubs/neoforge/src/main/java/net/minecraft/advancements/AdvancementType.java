@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's AdvancementType, the frame of an advancement.
+// Stand-in for Minecraft's AdvancementType.
 package net.minecraft.advancements;
 
 public enum AdvancementType {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's client: the local user and the colour tables (no window, no rendering).
+// Stand-in for Minecraft's client: the user and the colour tables (nothing is drawn).
 package net.minecraft.client;
 
 import net.minecraft.client.color.block.BlockColors;
@@ -11,19 +11,11 @@ public class Minecraft {
     private final BlockColors blockColors = new BlockColors();
     private final ItemColors itemColors = new ItemColors();
 
-    public static Minecraft getInstance() {
-        return INSTANCE;
-    }
+    public static Minecraft getInstance() { return INSTANCE; }
 
-    public User getUser() {
-        return user;
-    }
+    public User getUser() { return user; }
 
-    public BlockColors getBlockColors() {
-        return blockColors;
-    }
+    public BlockColors getBlockColors() { return blockColors; }
 
-    public ItemColors getItemColors() {
-        return itemColors;
-    }
+    public ItemColors getItemColors() { return itemColors; }
 }

@@ -1,14 +1,10 @@
-// Stand-in for Minecraft's User: the signed-in player (no sign-in service is asked).
+// Stand-in for Minecraft's User (no sign-in service is asked).
 package net.minecraft.client;
 
 public class User {
     private final String name;
 
-    public User(String name) {
-        this.name = name;
-    }
+    public User(String name) { this.name = name; }
 
-    public String getName() {
-        return name;
-    }
+    public String getName() { return name; }
 }

@@ -16,21 +16,13 @@ public enum Direction {
         this.stepZ = stepZ;
     }
 
-    public int getStepX() {
-        return stepX;
-    }
+    public int getStepX() { return stepX; }
 
-    public int getStepY() {
-        return stepY;
-    }
+    public int getStepY() { return stepY; }
 
-    public int getStepZ() {
-        return stepZ;
-    }
+    public int getStepZ() { return stepZ; }
 
-    public String getName() {
-        return name().toLowerCase(Locale.ROOT);
-    }
+    public String getName() { return name().toLowerCase(Locale.ROOT); }
 
     public enum Axis {
         X, Y, Z

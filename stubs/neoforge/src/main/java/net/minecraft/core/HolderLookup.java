@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's HolderLookup: the data-driven registries a data run looks values up in.
+// Stand-in for Minecraft's HolderLookup, the data-driven registries.
 package net.minecraft.core;
 
 import net.minecraft.resources.ResourceKey;

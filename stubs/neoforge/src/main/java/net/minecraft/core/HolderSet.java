@@ -11,8 +11,6 @@ public interface HolderSet<T> {
 
     record Named<T>(TagKey<T> key, List<Holder<T>> contents) implements HolderSet<T> {
         @Override
-        public Stream<Holder<T>> stream() {
-            return contents.stream();
-        }
+        public Stream<Holder<T>> stream() { return contents.stream(); }
     }
 }

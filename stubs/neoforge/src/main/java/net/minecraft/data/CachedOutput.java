@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's CachedOutput: where a data run writes its files (no cache is kept).
+// Stand-in for Minecraft's CachedOutput (no cache is kept).
 package net.minecraft.data;
 
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.Path;
+import java.nio.file.*;
 
 public interface CachedOutput {
     CachedOutput NO_CACHE = (path, data) -> {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's PackOutput: the data run's folders for assets and data.
+// Stand-in for Minecraft's PackOutput.
 package net.minecraft.data;
 
 import java.nio.file.Path;
@@ -8,13 +8,9 @@ import net.minecraft.resources.ResourceLocation;
 public class PackOutput {
     private final Path outputFolder;
 
-    public PackOutput(Path outputFolder) {
-        this.outputFolder = outputFolder;
-    }
+    public PackOutput(Path outputFolder) { this.outputFolder = outputFolder; }
 
-    public Path getOutputFolder(Target target) {
-        return outputFolder.resolve(target.directory);
-    }
+    public Path getOutputFolder(Target target) { return outputFolder.resolve(target.directory); }
 
     public PathProvider createPathProvider(Target target, String kind) {
         return new PathProvider(getOutputFolder(target), kind);
@@ -25,9 +21,7 @@ public class PackOutput {
 
         private final String directory;
 
-        Target(String directory) {
-            this.directory = directory;
-        }
+        Target(String directory) { this.directory = directory; }
     }
 
     public static class PathProvider {
@@ -43,8 +37,6 @@ public class PackOutput {
             return root.resolve(location.getNamespace()).resolve(kind).resolve(location.getPath() + "." + extension);
         }
 
-        public Path json(ResourceLocation location) {
-            return file(location, "json");
-        }
+        public Path json(ResourceLocation location) { return file(location, "json"); }
     }
 }

@@ -7,7 +7,5 @@ import net.minecraft.world.item.Item;
 
 public final class ItemTags {
 
-    public static TagKey<Item> create(ResourceLocation location) {
-        return TagKey.create(Registries.ITEM, location);
-    }
+    public static TagKey<Item> create(ResourceLocation location) { return TagKey.create(Registries.ITEM, location); }
 }

@@ -1,29 +1,21 @@
-// Stand-in for the NeoForge loader: constructs the mods as a client does, posts the host's events
-// and, for a data run, gathers and runs the data providers.
+// Stand-in for the NeoForge loader: loads the mods as a client does and runs data generation.
 package net.neoforged.fml;
 
 import java.nio.file.Path;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.client.Minecraft;
-import net.minecraft.core.Holder;
-import net.minecraft.core.HolderLookup;
-import net.minecraft.core.Registry;
+import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
-import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.item.enchantment.*;
 import net.minecraft.world.level.block.Blocks;
 import net.neoforged.api.distmarker.Dist;
-import net.neoforged.bus.api.BusBuilder;
-import net.neoforged.bus.api.IEventBus;
-import net.neoforged.fml.common.EventBusSubscriber;
-import net.neoforged.fml.common.Mod;
+import net.neoforged.bus.api.*;
+import net.neoforged.fml.common.*;
 import net.neoforged.fml.event.lifecycle.FMLClientSetupEvent;
 import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -38,9 +30,7 @@ public final class StandInHost {
     public static void main(String[] args) throws ReflectiveOperationException {
         load(args);
         String dataFolder = System.getProperty("standin.data");
-        if (dataFolder != null) {
-            runData(Path.of(dataFolder));
-        }
+        if (dataFolder != null) { runData(Path.of(dataFolder)); }
     }
 
     public static void load(String... modClasses) throws ReflectiveOperationException {
@@ -56,9 +46,7 @@ public final class StandInHost {
                         .newInstance(modBus, getContainer(mod.value()));
             }
             EventBusSubscriber subscriber = modClass.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) {
-                modBus.register(modClass);
-            }
+            if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) { modBus.register(modClass); }
         }
         modBus.post(new RegisterEvent(BuiltInRegistries.BLOCK));
         modBus.post(new RegisterEvent(BuiltInRegistries.ITEM));

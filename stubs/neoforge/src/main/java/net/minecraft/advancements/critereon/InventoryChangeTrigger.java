@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's InventoryChangeTrigger: "has these items" criteria.
+// Stand-in for Minecraft's InventoryChangeTrigger.
 package net.minecraft.advancements.critereon;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.advancements.Criterion;
 import net.minecraft.world.level.ItemLike;

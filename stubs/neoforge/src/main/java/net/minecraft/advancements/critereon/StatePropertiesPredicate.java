@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's StatePropertiesPredicate: required block state values.
+// Stand-in for Minecraft's StatePropertiesPredicate.
 package net.minecraft.advancements.critereon;
 
 import com.google.gson.JsonObject;
@@ -9,17 +9,13 @@ public class StatePropertiesPredicate {
     public static class Builder {
         private final JsonObject properties = new JsonObject();
 
-        public static Builder properties() {
-            return new Builder();
-        }
+        public static Builder properties() { return new Builder(); }
 
         public Builder hasProperty(Property<Integer> property, int value) {
             properties.addProperty(property.getName(), String.valueOf(value));
             return this;
         }
 
-        public JsonObject toJson() {
-            return properties;
-        }
+        public JsonObject toJson() { return properties; }
     }
 }

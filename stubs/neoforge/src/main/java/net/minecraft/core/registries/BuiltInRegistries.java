@@ -1,9 +1,8 @@
-// Stand-in for Minecraft's BuiltInRegistries: the item, block and creative tab registries.
+// Stand-in for Minecraft's BuiltInRegistries.
 package net.minecraft.core.registries;
 
 import net.minecraft.core.Registry;
-import net.minecraft.world.item.CreativeModeTab;
-import net.minecraft.world.item.Item;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.Block;
 
 public final class BuiltInRegistries {

@@ -1,9 +1,7 @@
-// Stand-in for Minecraft's BlockLootSubProvider: one table per known block, or the run fails.
+// Stand-in for Minecraft's BlockLootSubProvider.
 package net.minecraft.data.loot;
 
-import java.util.HashMap;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.function.BiConsumer;
 
 import net.minecraft.core.HolderLookup;
@@ -26,9 +24,7 @@ public abstract class BlockLootSubProvider implements LootTableSubProvider {
 
     protected abstract Iterable<Block> getKnownBlocks();
 
-    protected void add(Block block, LootTable.Builder builder) {
-        map.put(block.getLootTable(), builder);
-    }
+    protected void add(Block block, LootTable.Builder builder) { map.put(block.getLootTable(), builder); }
 
     @Override
     public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {

@@ -1,21 +1,15 @@
-// Stand-in for Minecraft's LootTableProvider: writes data/<ns>/loot_table/<path>.json.
+// Stand-in for Minecraft's LootTableProvider.
 package net.minecraft.data.loot;
 
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
 import com.google.gson.JsonObject;
 
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.data.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
@@ -48,6 +42,5 @@ public class LootTableProvider implements DataProvider {
         });
     }
 
-    public record SubProviderEntry(Function<HolderLookup.Provider, LootTableSubProvider> provider, LootContextParamSet paramSet) {
-    }
+    public record SubProviderEntry(Function<HolderLookup.Provider, LootTableSubProvider> provider, LootContextParamSet paramSet) {}
 }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's RecipeOutput: takes each built recipe as JSON.
+// Stand-in for Minecraft's RecipeOutput.
 package net.minecraft.data.recipes;
 
 import com.google.gson.JsonObject;

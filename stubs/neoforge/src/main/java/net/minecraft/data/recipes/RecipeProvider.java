@@ -1,18 +1,13 @@
-// Stand-in for Minecraft's RecipeProvider: writes data/<ns>/recipe/<path>.json.
+// Stand-in for Minecraft's RecipeProvider.
 package net.minecraft.data.recipes;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.advancements.Criterion;
 import net.minecraft.advancements.critereon.InventoryChangeTrigger;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 
@@ -33,9 +28,7 @@ public abstract class RecipeProvider implements DataProvider {
             Set<ResourceLocation> ids = new HashSet<>();
             List<CompletableFuture<?>> futures = new ArrayList<>();
             buildRecipes((id, recipe) -> {
-                if (!ids.add(id)) {
-                    throw new IllegalStateException("Duplicate recipe " + id);
-                }
+                if (!ids.add(id)) { throw new IllegalStateException("Duplicate recipe " + id); }
                 futures.add(DataProvider.saveStable(cache, recipe, path.json(id)));
             });
             return CompletableFuture.allOf(futures.toArray(CompletableFuture[]::new));

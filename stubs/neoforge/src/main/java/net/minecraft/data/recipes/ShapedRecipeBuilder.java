@@ -1,11 +1,9 @@
-// Stand-in for Minecraft's ShapedRecipeBuilder: writes the JSON of a 1.21.1 shaped recipe.
+// Stand-in for Minecraft's ShapedRecipeBuilder.
 package net.minecraft.data.recipes;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.advancements.Criterion;
 import net.minecraft.resources.ResourceLocation;
@@ -34,9 +32,7 @@ public class ShapedRecipeBuilder {
         return this;
     }
 
-    public ShapedRecipeBuilder define(Character symbol, ItemLike item) {
-        return define(symbol, Ingredient.of(item));
-    }
+    public ShapedRecipeBuilder define(Character symbol, ItemLike item) { return define(symbol, Ingredient.of(item)); }
 
     public ShapedRecipeBuilder define(Character symbol, Ingredient ingredient) {
         if (key.putIfAbsent(symbol, ingredient) != null) {
@@ -51,9 +47,7 @@ public class ShapedRecipeBuilder {
     }
 
     public void save(RecipeOutput output, ResourceLocation id) {
-        if (criteria.isEmpty()) {
-            throw new IllegalStateException("No way of obtaining recipe " + id);
-        }
+        if (criteria.isEmpty()) { throw new IllegalStateException("No way of obtaining recipe " + id); }
         JsonObject json = new JsonObject();
         json.addProperty("type", "minecraft:crafting_shaped");
         json.addProperty("category", category.name().toLowerCase());

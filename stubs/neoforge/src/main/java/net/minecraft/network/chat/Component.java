@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Component: literal text or a translation key (no language is loaded).
+// Stand-in for Minecraft's Component (no language is loaded).
 package net.minecraft.network.chat;
 
 import com.google.gson.JsonObject;
@@ -12,17 +12,11 @@ public final class Component {
         this.translatable = translatable;
     }
 
-    public static Component literal(String text) {
-        return new Component(text, false);
-    }
+    public static Component literal(String text) { return new Component(text, false); }
 
-    public static Component translatable(String key) {
-        return new Component(key, true);
-    }
+    public static Component translatable(String key) { return new Component(key, true); }
 
-    public String getString() {
-        return text;
-    }
+    public String getString() { return text; }
 
     public JsonObject toJson() {
         JsonObject json = new JsonObject();

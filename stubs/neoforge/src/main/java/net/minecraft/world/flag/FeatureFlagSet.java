@@ -1,5 +1,4 @@
 // Stand-in for Minecraft's FeatureFlagSet (every feature is enabled).
 package net.minecraft.world.flag;
 
-public final class FeatureFlagSet {
-}
+public final class FeatureFlagSet {}

@@ -4,7 +4,5 @@ package net.minecraft.world.flag;
 public final class FeatureFlags {
     public static final FeatureFlags REGISTRY = new FeatureFlags();
 
-    public FeatureFlagSet allFlags() {
-        return new FeatureFlagSet();
-    }
+    public FeatureFlagSet allFlags() { return new FeatureFlagSet(); }
 }

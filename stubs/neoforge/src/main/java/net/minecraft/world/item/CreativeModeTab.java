@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's CreativeModeTab: its display items come from running its generator.
+// Stand-in for Minecraft's CreativeModeTab.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Supplier;
 
 import net.minecraft.network.chat.Component;
@@ -15,9 +14,7 @@ public class CreativeModeTab {
         this.displayItemsGenerator = displayItemsGenerator;
     }
 
-    public static Builder builder() {
-        return new Builder();
-    }
+    public static Builder builder() { return new Builder(); }
 
     public List<ItemStack> getDisplayItems() {
         List<ItemStack> items = new ArrayList<>();
@@ -33,28 +30,21 @@ public class CreativeModeTab {
         void accept(ItemLike item);
     }
 
-    public record ItemDisplayParameters(boolean hasPermissions) {
-    }
+    public record ItemDisplayParameters(boolean hasPermissions) {}
 
     public static class Builder {
         private DisplayItemsGenerator displayItemsGenerator;
 
         /** The title and icon are only drawn, so they are not kept. */
-        public Builder title(Component title) {
-            return this;
-        }
+        public Builder title(Component title) { return this; }
 
-        public Builder icon(Supplier<ItemStack> icon) {
-            return this;
-        }
+        public Builder icon(Supplier<ItemStack> icon) { return this; }
 
         public Builder displayItems(DisplayItemsGenerator generator) {
             this.displayItemsGenerator = generator;
             return this;
         }
 
-        public CreativeModeTab build() {
-            return new CreativeModeTab(displayItemsGenerator);
-        }
+        public CreativeModeTab build() { return new CreativeModeTab(displayItemsGenerator); }
     }
 }

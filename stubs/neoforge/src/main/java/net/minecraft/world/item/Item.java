@@ -8,17 +8,12 @@ import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.ItemLike;
 
 public class Item implements ItemLike {
-    public Item(Item.Properties properties) {
-    }
+    public Item(Item.Properties properties) {}
 
     @Override
-    public Item asItem() {
-        return this;
-    }
+    public Item asItem() { return this; }
 
-    public InteractionResult useOn(UseOnContext context) {
-        return InteractionResult.PASS;
-    }
+    public InteractionResult useOn(UseOnContext context) { return InteractionResult.PASS; }
 
     public String getDescriptionId() {
         ResourceLocation id = BuiltInRegistries.ITEM.getKey(this);
@@ -26,10 +21,7 @@ public class Item implements ItemLike {
     }
 
     @Override
-    public String toString() {
-        return String.valueOf(BuiltInRegistries.ITEM.getKey(this));
-    }
+    public String toString() { return String.valueOf(BuiltInRegistries.ITEM.getKey(this)); }
 
-    public static class Properties {
-    }
+    public static class Properties {}
 }

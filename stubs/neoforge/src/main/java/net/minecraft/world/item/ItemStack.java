@@ -10,38 +10,24 @@ public final class ItemStack {
     private final Item item;
     private int count;
 
-    public ItemStack(ItemLike item) {
-        this(item, 1);
-    }
+    public ItemStack(ItemLike item) { this(item, 1); }
 
     public ItemStack(ItemLike item, int count) {
         this.item = item == null ? null : item.asItem();
         this.count = count;
     }
 
-    public boolean isEmpty() {
-        return item == null || item == Items.AIR || count <= 0;
-    }
+    public boolean isEmpty() { return item == null || item == Items.AIR || count <= 0; }
 
-    public Item getItem() {
-        return isEmpty() ? Items.AIR : item;
-    }
+    public Item getItem() { return isEmpty() ? Items.AIR : item; }
 
-    public int getCount() {
-        return isEmpty() ? 0 : count;
-    }
+    public int getCount() { return isEmpty() ? 0 : count; }
 
-    public void shrink(int amount) {
-        count -= amount;
-    }
+    public void shrink(int amount) { count -= amount; }
 
-    public boolean is(Item other) {
-        return getItem() == other;
-    }
+    public boolean is(Item other) { return getItem() == other; }
 
-    public ItemStack copy() {
-        return isEmpty() ? EMPTY : new ItemStack(item, count);
-    }
+    public ItemStack copy() { return isEmpty() ? EMPTY : new ItemStack(item, count); }
 
     public Component getDisplayName() {
         return Component.literal("[" + Component.translatable(getItem().getDescriptionId()).getString() + "]");

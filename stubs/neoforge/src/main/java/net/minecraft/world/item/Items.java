@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Items: the vanilla items the mod and its built-in crops name, and the
-// common item tags those crops use.
+// Stand-in for Minecraft's Items: those the mod and its crops name, and the tags they use.
 package net.minecraft.world.item;
 
 import java.util.List;

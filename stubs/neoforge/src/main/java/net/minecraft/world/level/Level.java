@@ -1,15 +1,10 @@
-// Stand-in for Minecraft's Level: block states by position (air elsewhere), the dropped items and
-// the sounds played.
+// Stand-in for Minecraft's Level: states by position, dropped items and sounds played.
 package net.minecraft.world.level;
 
-import java.util.ArrayList;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.sounds.SoundEvent;
-import net.minecraft.sounds.SoundSource;
+import net.minecraft.sounds.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.block.Blocks;
@@ -21,17 +16,11 @@ public abstract class Level {
     public final List<SoundEvent> playedSounds = new ArrayList<>();
     private final Map<BlockPos, BlockState> states = new HashMap<>();
 
-    protected Level(boolean isClientSide) {
-        this.isClientSide = isClientSide;
-    }
+    protected Level(boolean isClientSide) { this.isClientSide = isClientSide; }
 
-    public boolean isClientSide() {
-        return isClientSide;
-    }
+    public boolean isClientSide() { return isClientSide; }
 
-    public BlockState getBlockState(BlockPos pos) {
-        return states.getOrDefault(pos, Blocks.AIR.defaultBlockState());
-    }
+    public BlockState getBlockState(BlockPos pos) { return states.getOrDefault(pos, Blocks.AIR.defaultBlockState()); }
 
     public boolean setBlock(BlockPos pos, BlockState state, int flags) {
         states.put(pos, state);

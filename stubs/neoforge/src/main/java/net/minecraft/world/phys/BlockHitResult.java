@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's BlockHitResult: the clicked block and face.
 package net.minecraft.world.phys;
 
-import net.minecraft.core.BlockPos;
-import net.minecraft.core.Direction;
+import net.minecraft.core.*;
 
 public class BlockHitResult {
     private final Direction direction;
@@ -13,11 +12,7 @@ public class BlockHitResult {
         this.blockPos = blockPos;
     }
 
-    public Direction getDirection() {
-        return direction;
-    }
+    public Direction getDirection() { return direction; }
 
-    public BlockPos getBlockPos() {
-        return blockPos;
-    }
+    public BlockPos getBlockPos() { return blockPos; }
 }

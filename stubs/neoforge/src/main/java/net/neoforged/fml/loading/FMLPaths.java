@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's FMLPaths: the game dir comes from -Dstandin.gameDir (default "run").
+// Stand-in for NeoForge's FMLPaths: the game dir is -Dstandin.gameDir (default run).
 package net.neoforged.fml.loading;
 
 import java.nio.file.Path;

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's BlockColors: the colour registered for each block.
+// Stand-in for Minecraft's BlockColors.
 package net.minecraft.client.color.block;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.BlockAndTintGetter;
@@ -13,9 +12,7 @@ public class BlockColors {
     private final Map<Block, BlockColor> colors = new HashMap<>();
 
     public void register(BlockColor color, Block... blocks) {
-        for (Block block : blocks) {
-            colors.put(block, color);
-        }
+        for (Block block : blocks) { colors.put(block, color); }
     }
 
     public int getColor(BlockState state, BlockAndTintGetter level, BlockPos pos, int tintIndex) {

@@ -1,20 +1,16 @@
-// Stand-in for Minecraft's ItemColors: the colour registered for each item.
+// Stand-in for Minecraft's ItemColors.
 package net.minecraft.client.color.item;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.item.Item;
-import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.*;
 import net.minecraft.world.level.ItemLike;
 
 public class ItemColors {
     private final Map<Item, ItemColor> colors = new HashMap<>();
 
     public void register(ItemColor color, ItemLike... items) {
-        for (ItemLike item : items) {
-            colors.put(item.asItem(), color);
-        }
+        for (ItemLike item : items) { colors.put(item.asItem(), color); }
     }
 
     public int getColor(ItemStack stack, int tintIndex) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ItemEntity: a dropped stack and where it lies.
+// Stand-in for Minecraft's ItemEntity.
 package net.minecraft.world.entity.item;
 
 import net.minecraft.core.BlockPos;
@@ -13,11 +13,7 @@ public class ItemEntity {
         this.item = item;
     }
 
-    public BlockPos blockPosition() {
-        return position;
-    }
+    public BlockPos blockPosition() { return position; }
 
-    public ItemStack getItem() {
-        return item;
-    }
+    public ItemStack getItem() { return item; }
 }

@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's Player: a position, an inventory, creative or not, drops and the last
-// client message.
+// Stand-in for Minecraft's Player.
 package net.minecraft.world.entity.player;
 
 import net.minecraft.core.BlockPos;
@@ -21,23 +20,15 @@ public class Player {
         this.creative = creative;
     }
 
-    public Inventory getInventory() {
-        return inventory;
-    }
+    public Inventory getInventory() { return inventory; }
 
-    public boolean isCreative() {
-        return creative;
-    }
+    public boolean isCreative() { return creative; }
 
     public void drop(ItemStack stack, boolean includeThrowerName) {
         level.droppedItems.add(new ItemEntity(position, stack));
     }
 
-    public void displayClientMessage(Component message, boolean overlay) {
-        lastMessage = message;
-    }
+    public void displayClientMessage(Component message, boolean overlay) { lastMessage = message; }
 
-    public Component getLastMessage() {
-        return lastMessage;
-    }
+    public Component getLastMessage() { return lastMessage; }
 }

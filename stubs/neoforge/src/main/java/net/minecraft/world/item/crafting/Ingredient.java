@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's Ingredient: an item or an item tag.
 package net.minecraft.world.item.crafting;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
@@ -12,9 +10,7 @@ import net.minecraft.world.level.ItemLike;
 public final class Ingredient {
     private final JsonElement json;
 
-    private Ingredient(JsonElement json) {
-        this.json = json;
-    }
+    private Ingredient(JsonElement json) { this.json = json; }
 
     public static Ingredient of(TagKey<Item> tag) {
         JsonObject json = new JsonObject();
@@ -32,7 +28,5 @@ public final class Ingredient {
         return new Ingredient(values.size() == 1 ? values.get(0) : values);
     }
 
-    public JsonElement toJson() {
-        return json;
-    }
+    public JsonElement toJson() { return json; }
 }

@@ -2,16 +2,12 @@
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.ResourceKey;
-import net.minecraft.resources.ResourceLocation;
+import net.minecraft.core.registries.*;
+import net.minecraft.resources.*;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
-import net.minecraft.world.level.block.state.BlockBehaviour;
-import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.*;
 import net.minecraft.world.level.storage.loot.LootTable;
 
 public class Block extends BlockBehaviour {
@@ -24,16 +20,11 @@ public class Block extends BlockBehaviour {
         this.stateDefinition = builder.create();
     }
 
-    protected void createBlockStateDefinition(StateDefinition.Builder builder) {
-    }
+    protected void createBlockStateDefinition(StateDefinition.Builder builder) {}
 
-    public StateDefinition getStateDefinition() {
-        return stateDefinition;
-    }
+    public StateDefinition getStateDefinition() { return stateDefinition; }
 
-    public final BlockState defaultBlockState() {
-        return stateDefinition.any();
-    }
+    public final BlockState defaultBlockState() { return stateDefinition.any(); }
 
     public String getDescriptionId() {
         ResourceLocation id = BuiltInRegistries.BLOCK.getKey(this);
@@ -47,9 +38,7 @@ public class Block extends BlockBehaviour {
 
     /** Spawns the stack as a dropped item; the stand-in level keeps it in its list of drops. */
     public static void popResource(Level level, BlockPos pos, ItemStack stack) {
-        if (!level.isClientSide && !stack.isEmpty()) {
-            level.droppedItems.add(new ItemEntity(pos, stack));
-        }
+        if (!level.isClientSide && !stack.isEmpty()) { level.droppedItems.add(new ItemEntity(pos, stack)); }
     }
 
     @Override

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Blocks: air and the vanilla crops the altar accepts.
+// Stand-in for Minecraft's Blocks: air and the vanilla crops.
 package net.minecraft.world.level.block;
 
 import net.minecraft.core.registries.BuiltInRegistries;

@@ -3,5 +3,4 @@ package net.neoforged.fml.event.lifecycle;
 
 import net.neoforged.bus.api.Event;
 
-public class FMLClientSetupEvent extends Event {
-}
+public class FMLClientSetupEvent extends Event {}

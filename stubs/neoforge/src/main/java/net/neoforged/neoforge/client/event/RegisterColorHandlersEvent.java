@@ -1,10 +1,8 @@
-// Stand-in for NeoForge's RegisterColorHandlersEvent: fills the client's colour tables.
+// Stand-in for NeoForge's RegisterColorHandlersEvent.
 package net.neoforged.neoforge.client.event;
 
-import net.minecraft.client.color.block.BlockColor;
-import net.minecraft.client.color.block.BlockColors;
-import net.minecraft.client.color.item.ItemColor;
-import net.minecraft.client.color.item.ItemColors;
+import net.minecraft.client.color.block.*;
+import net.minecraft.client.color.item.*;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.bus.api.Event;
 
@@ -12,9 +10,7 @@ public abstract class RegisterColorHandlersEvent extends Event {
     public static class Block extends RegisterColorHandlersEvent {
         private final BlockColors blockColors;
 
-        public Block(BlockColors blockColors) {
-            this.blockColors = blockColors;
-        }
+        public Block(BlockColors blockColors) { this.blockColors = blockColors; }
 
         public void register(BlockColor color, net.minecraft.world.level.block.Block... blocks) {
             blockColors.register(color, blocks);
@@ -24,12 +20,8 @@ public abstract class RegisterColorHandlersEvent extends Event {
     public static class Item extends RegisterColorHandlersEvent {
         private final ItemColors itemColors;
 
-        public Item(ItemColors itemColors) {
-            this.itemColors = itemColors;
-        }
+        public Item(ItemColors itemColors) { this.itemColors = itemColors; }
 
-        public void register(ItemColor color, ItemLike... items) {
-            itemColors.register(color, items);
-        }
+        public void register(ItemColor color, ItemLike... items) { itemColors.register(color, items); }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's generic ConfigurationScreen for one mod (nothing is drawn).
+// Stand-in for NeoForge's ConfigurationScreen (nothing is drawn).
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

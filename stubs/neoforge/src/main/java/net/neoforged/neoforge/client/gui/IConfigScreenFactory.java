@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's IConfigScreenFactory: how the mods list opens a mod's config screen.
+// Stand-in for NeoForge's IConfigScreenFactory.
 package net.neoforged.neoforge.client.gui;
 
 import net.minecraft.client.gui.screens.Screen;

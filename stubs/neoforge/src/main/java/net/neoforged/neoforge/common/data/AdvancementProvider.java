@@ -1,18 +1,13 @@
-// Stand-in for NeoForge's AdvancementProvider: writes data/<ns>/advancement/<path>.json.
+// Stand-in for NeoForge's AdvancementProvider.
 package net.neoforged.neoforge.common.data;
 
-import java.util.ArrayList;
-import java.util.HashSet;
-import java.util.List;
-import java.util.Set;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
 
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.core.HolderLookup;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class AdvancementProvider implements DataProvider {
@@ -35,9 +30,7 @@ public class AdvancementProvider implements DataProvider {
             Set<ResourceLocation> ids = new HashSet<>();
             List<CompletableFuture<?>> futures = new ArrayList<>();
             Consumer<AdvancementHolder> saver = holder -> {
-                if (!ids.add(holder.id())) {
-                    throw new IllegalStateException("Duplicate advancement " + holder.id());
-                }
+                if (!ids.add(holder.id())) { throw new IllegalStateException("Duplicate advancement " + holder.id()); }
                 futures.add(DataProvider.saveStable(cache, holder.value().json(), path.json(holder.id())));
             };
             subProviders.forEach(generator -> generator.generate(lookup, saver, existingFileHelper));

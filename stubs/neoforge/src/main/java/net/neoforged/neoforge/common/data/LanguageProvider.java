@@ -1,15 +1,12 @@
-// Stand-in for NeoForge's LanguageProvider: writes assets/<modid>/lang/<locale>.json.
+// Stand-in for NeoForge's LanguageProvider.
 package net.neoforged.neoforge.common.data;
 
-import java.util.Map;
-import java.util.TreeMap;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import com.google.gson.JsonObject;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.item.Item;
 
@@ -36,13 +33,9 @@ public abstract class LanguageProvider implements DataProvider {
         return DataProvider.saveStable(cache, json, path.json(ResourceLocation.fromNamespaceAndPath(modid, locale)));
     }
 
-    public void add(Item key, String name) {
-        add(key.getDescriptionId(), name);
-    }
+    public void add(Item key, String name) { add(key.getDescriptionId(), name); }
 
     public void add(String key, String value) {
-        if (data.put(key, value) != null) {
-            throw new IllegalStateException("Duplicate translation key " + key);
-        }
+        if (data.put(key, value) != null) { throw new IllegalStateException("Duplicate translation key " + key); }
     }
 }

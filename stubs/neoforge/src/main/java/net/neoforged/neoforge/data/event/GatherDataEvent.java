@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's GatherDataEvent: a data run for both client and server files.
+// Stand-in for NeoForge's GatherDataEvent.
 package net.neoforged.neoforge.data.event;
 
 import java.util.concurrent.CompletableFuture;
@@ -19,23 +19,13 @@ public class GatherDataEvent extends Event {
         this.lookupProvider = lookupProvider;
     }
 
-    public DataGenerator getGenerator() {
-        return generator;
-    }
+    public DataGenerator getGenerator() { return generator; }
 
-    public ExistingFileHelper getExistingFileHelper() {
-        return existingFileHelper;
-    }
+    public ExistingFileHelper getExistingFileHelper() { return existingFileHelper; }
 
-    public CompletableFuture<HolderLookup.Provider> getLookupProvider() {
-        return lookupProvider;
-    }
+    public CompletableFuture<HolderLookup.Provider> getLookupProvider() { return lookupProvider; }
 
-    public boolean includeClient() {
-        return true;
-    }
+    public boolean includeClient() { return true; }
 
-    public boolean includeServer() {
-        return true;
-    }
+    public boolean includeServer() { return true; }
 }

@@ -1,11 +1,9 @@
 // Stand-in for Minecraft's BlockState: a block and its property values.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.ItemInteractionResult;
+import net.minecraft.world.*;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
@@ -22,17 +20,11 @@ public final class BlockState {
         this.values = values;
     }
 
-    public Block getBlock() {
-        return block;
-    }
+    public Block getBlock() { return block; }
 
-    public Map<Property<?>, Comparable<?>> getValues() {
-        return values;
-    }
+    public Map<Property<?>, Comparable<?>> getValues() { return values; }
 
-    public boolean hasProperty(Property<?> property) {
-        return values.containsKey(property);
-    }
+    public boolean hasProperty(Property<?> property) { return values.containsKey(property); }
 
     public <T extends Comparable<T>> T getValue(Property<T> property) {
         if (!hasProperty(property)) {
@@ -60,7 +52,5 @@ public final class BlockState {
     }
 
     @Override
-    public int hashCode() {
-        return block.hashCode() * 31 + values.hashCode();
-    }
+    public int hashCode() { return block.hashCode() * 31 + values.hashCode(); }
 }

@@ -1,10 +1,7 @@
-// Stand-in for Minecraft's StateDefinition: every state a block's properties allow.
+// Stand-in for Minecraft's StateDefinition.
 package net.minecraft.world.level.block.state;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.properties.Property;
@@ -12,25 +9,17 @@ import net.minecraft.world.level.block.state.properties.Property;
 public final class StateDefinition {
     private final List<BlockState> states;
 
-    private StateDefinition(List<BlockState> states) {
-        this.states = states;
-    }
+    private StateDefinition(List<BlockState> states) { this.states = states; }
 
-    public List<BlockState> getPossibleStates() {
-        return states;
-    }
+    public List<BlockState> getPossibleStates() { return states; }
 
-    public BlockState any() {
-        return states.get(0);
-    }
+    public BlockState any() { return states.get(0); }
 
     public static class Builder {
         private final Block owner;
         private final List<Property<?>> properties = new ArrayList<>();
 
-        public Builder(Block owner) {
-            this.owner = owner;
-        }
+        public Builder(Block owner) { this.owner = owner; }
 
         public Builder add(Property<?>... added) {
             properties.addAll(List.of(added));

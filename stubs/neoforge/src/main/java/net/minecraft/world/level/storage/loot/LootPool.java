@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's LootPool: one roll over its entries, under its conditions.
+// Stand-in for Minecraft's LootPool.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.world.level.storage.loot.entries.LootItem;
 import net.minecraft.world.level.storage.loot.predicates.LootItemBlockStatePropertyCondition;
 
 public class LootPool {
-    public static Builder lootPool() {
-        return new Builder();
-    }
+    public static Builder lootPool() { return new Builder(); }
 
     public static class Builder {
         private final JsonArray entries = new JsonArray();
@@ -31,9 +28,7 @@ public class LootPool {
             json.addProperty("rolls", 1.0);
             json.addProperty("bonus_rolls", 0.0);
             json.add("entries", entries);
-            if (!conditions.isEmpty()) {
-                json.add("conditions", conditions);
-            }
+            if (!conditions.isEmpty()) { json.add("conditions", conditions); }
             return json;
         }
     }

@@ -1,15 +1,12 @@
-// Stand-in for Minecraft's LootTable: its builder writes the JSON of a 1.21.1 loot table.
+// Stand-in for Minecraft's LootTable.
 package net.minecraft.world.level.storage.loot;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
 
 public class LootTable {
-    public static Builder lootTable() {
-        return new Builder();
-    }
+    public static Builder lootTable() { return new Builder(); }
 
     public static class Builder {
         private final JsonArray pools = new JsonArray();

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's BlockModelProvider: models under models/block.
+// Stand-in for NeoForge's BlockModelProvider.
 package net.neoforged.neoforge.client.model.generators;
 
 import net.minecraft.data.PackOutput;

@@ -1,16 +1,11 @@
-// Stand-in for NeoForge's BlockStateProvider: writes blockstates and the block models they name.
+// Stand-in for NeoForge's BlockStateProvider.
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.ArrayList;
-import java.util.LinkedHashMap;
-import java.util.List;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.core.registries.BuiltInRegistries;
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
@@ -23,21 +18,16 @@ public abstract class BlockStateProvider implements DataProvider {
     public BlockStateProvider(PackOutput output, String modid, ExistingFileHelper existingFileHelper) {
         this.blockModels = new BlockModelProvider(output, modid, existingFileHelper) {
             @Override
-            protected void registerModels() {
-            }
+            protected void registerModels() {}
         };
         this.path = output.createPathProvider(PackOutput.Target.RESOURCE_PACK, "blockstates");
     }
 
     protected abstract void registerStatesAndModels();
 
-    public BlockModelProvider models() {
-        return blockModels;
-    }
+    public BlockModelProvider models() { return blockModels; }
 
-    public ResourceLocation modLoc(String name) {
-        return blockModels.modLoc(name);
-    }
+    public ResourceLocation modLoc(String name) { return blockModels.modLoc(name); }
 
     public VariantBlockStateBuilder getVariantBuilder(Block block) {
         return registeredBlocks.computeIfAbsent(block, VariantBlockStateBuilder::new);

@@ -1,16 +1,12 @@
-// Stand-in for NeoForge's ConfiguredModel: the model a blockstate variant names.
+// Stand-in for NeoForge's ConfiguredModel.
 package net.neoforged.neoforge.client.model.generators;
 
 public final class ConfiguredModel {
     public final ModelFile model;
 
-    public ConfiguredModel(ModelFile model) {
-        this.model = model;
-    }
+    public ConfiguredModel(ModelFile model) { this.model = model; }
 
-    public static Builder builder() {
-        return new Builder();
-    }
+    public static Builder builder() { return new Builder(); }
 
     public static class Builder {
         private ModelFile model;

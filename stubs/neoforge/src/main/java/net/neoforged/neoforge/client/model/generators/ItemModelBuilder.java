@@ -4,7 +4,5 @@ package net.neoforged.neoforge.client.model.generators;
 import net.minecraft.resources.ResourceLocation;
 
 public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
-    public ItemModelBuilder(ResourceLocation location) {
-        super(location);
-    }
+    public ItemModelBuilder(ResourceLocation location) { super(location); }
 }

@@ -1,8 +1,7 @@
-// Stand-in for NeoForge's ModelBuilder: builds the JSON of a 1.21.1 model.
+// Stand-in for NeoForge's ModelBuilder.
 package net.neoforged.neoforge.client.model.generators;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
@@ -12,13 +11,9 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     private final JsonObject textures = new JsonObject();
     private final JsonArray elements = new JsonArray();
 
-    protected ModelBuilder(ResourceLocation location) {
-        super(location);
-    }
+    protected ModelBuilder(ResourceLocation location) { super(location); }
 
-    private T self() {
-        return (T) this;
-    }
+    private T self() { return (T) this; }
 
     public T parent(ModelFile parent) {
         json.addProperty("parent", parent.getLocation().toString());
@@ -48,20 +43,14 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
 
     public JsonObject toJson() {
         JsonObject out = json.deepCopy();
-        if (!textures.isEmpty()) {
-            out.add("textures", textures);
-        }
-        if (!elements.isEmpty()) {
-            out.add("elements", elements);
-        }
+        if (!textures.isEmpty()) { out.add("textures", textures); }
+        if (!elements.isEmpty()) { out.add("elements", elements); }
         return out;
     }
 
     private static JsonArray vector(float... values) {
         JsonArray array = new JsonArray();
-        for (float value : values) {
-            array.add(value);
-        }
+        for (float value : values) { array.add(value); }
         return array;
     }
 
@@ -84,25 +73,19 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
             return this;
         }
 
-        public RotationBuilder rotation() {
-            return new RotationBuilder();
-        }
+        public RotationBuilder rotation() { return new RotationBuilder(); }
 
         public FaceBuilder face(Direction direction) {
             json.add("faces", faces);
             return new FaceBuilder(direction);
         }
 
-        public T end() {
-            return self();
-        }
+        public T end() { return self(); }
 
         public class FaceBuilder {
             private final JsonObject face = new JsonObject();
 
-            FaceBuilder(Direction direction) {
-                faces.add(direction.getName(), face);
-            }
+            FaceBuilder(Direction direction) { faces.add(direction.getName(), face); }
 
             public FaceBuilder texture(String texture) {
                 face.addProperty("texture", texture);
@@ -115,23 +98,17 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
             }
 
             public FaceBuilder tintindex(int index) {
-                if (index != -1) {
-                    face.addProperty("tintindex", index);
-                }
+                if (index != -1) { face.addProperty("tintindex", index); }
                 return this;
             }
 
-            public ElementBuilder end() {
-                return ElementBuilder.this;
-            }
+            public ElementBuilder end() { return ElementBuilder.this; }
         }
 
         public class RotationBuilder {
             private final JsonObject rotation = new JsonObject();
 
-            RotationBuilder() {
-                json.add("rotation", rotation);
-            }
+            RotationBuilder() { json.add("rotation", rotation); }
 
             public RotationBuilder origin(float x, float y, float z) {
                 rotation.add("origin", vector(x, y, z));
@@ -153,9 +130,7 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
                 return this;
             }
 
-            public ElementBuilder end() {
-                return ElementBuilder.this;
-            }
+            public ElementBuilder end() { return ElementBuilder.this; }
         }
     }
 }

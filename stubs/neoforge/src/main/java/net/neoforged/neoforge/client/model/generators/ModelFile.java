@@ -6,11 +6,7 @@ import net.minecraft.resources.ResourceLocation;
 public abstract class ModelFile {
     protected final ResourceLocation location;
 
-    protected ModelFile(ResourceLocation location) {
-        this.location = location;
-    }
+    protected ModelFile(ResourceLocation location) { this.location = location; }
 
-    public ResourceLocation getLocation() {
-        return location;
-    }
+    public ResourceLocation getLocation() { return location; }
 }

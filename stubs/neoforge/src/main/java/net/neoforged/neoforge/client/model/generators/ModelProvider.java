@@ -1,15 +1,11 @@
-// Stand-in for NeoForge's ModelProvider: one builder per model name, written to
-// assets/<ns>/models/<folder>/<name>.json.
+// Stand-in for NeoForge's ModelProvider: one builder per model name.
 package net.neoforged.neoforge.client.model.generators;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
 
-import net.minecraft.data.CachedOutput;
-import net.minecraft.data.DataProvider;
-import net.minecraft.data.PackOutput;
+import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 
@@ -38,17 +34,12 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
     }
 
     public T withExistingParent(String name, ResourceLocation parent) {
-        return getBuilder(name).parent(new ModelFile(parent) {
-        });
+        return getBuilder(name).parent(new ModelFile(parent) {});
     }
 
-    public ResourceLocation modLoc(String name) {
-        return ResourceLocation.fromNamespaceAndPath(modid, name);
-    }
+    public ResourceLocation modLoc(String name) { return ResourceLocation.fromNamespaceAndPath(modid, name); }
 
-    public ResourceLocation mcLoc(String name) {
-        return ResourceLocation.withDefaultNamespace(name);
-    }
+    public ResourceLocation mcLoc(String name) { return ResourceLocation.withDefaultNamespace(name); }
 
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {

@@ -1,4 +1,4 @@
-// Stand-in for NeoForge's VariantBlockStateBuilder: one variant per block state, keyed "name=value".
+// Stand-in for NeoForge's VariantBlockStateBuilder: one variant per state.
 package net.neoforged.neoforge.client.model.generators;
 
 import java.util.function.Function;
@@ -13,9 +13,7 @@ public class VariantBlockStateBuilder {
     private final Block owner;
     private final JsonObject variants = new JsonObject();
 
-    VariantBlockStateBuilder(Block owner) {
-        this.owner = owner;
-    }
+    VariantBlockStateBuilder(Block owner) { this.owner = owner; }
 
     public VariantBlockStateBuilder forAllStates(Function<BlockState, ConfiguredModel[]> mapper) {
         for (BlockState state : owner.getStateDefinition().getPossibleStates()) {

@@ -1,8 +1,7 @@
-// Stand-in for Minecraft's IntegerProperty: a whole number in a closed range.
+// Stand-in for Minecraft's IntegerProperty.
 package net.minecraft.world.level.block.state.properties;
 
-import java.util.Collection;
-import java.util.List;
+import java.util.*;
 import java.util.stream.IntStream;
 
 public final class IntegerProperty extends Property<Integer> {
@@ -13,12 +12,8 @@ public final class IntegerProperty extends Property<Integer> {
         this.values = IntStream.rangeClosed(min, max).boxed().toList();
     }
 
-    public static IntegerProperty create(String name, int min, int max) {
-        return new IntegerProperty(name, min, max);
-    }
+    public static IntegerProperty create(String name, int min, int max) { return new IntegerProperty(name, min, max); }
 
     @Override
-    public Collection<Integer> getPossibleValues() {
-        return values;
-    }
+    public Collection<Integer> getPossibleValues() { return values; }
 }

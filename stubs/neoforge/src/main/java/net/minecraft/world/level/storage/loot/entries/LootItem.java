@@ -1,16 +1,13 @@
-// Stand-in for Minecraft's LootItem: a loot entry that gives one item, through its functions.
+// Stand-in for Minecraft's LootItem.
 package net.minecraft.world.level.storage.loot.entries;
 
-import com.google.gson.JsonArray;
-import com.google.gson.JsonObject;
+import com.google.gson.*;
 
 import net.minecraft.world.level.ItemLike;
 import net.minecraft.world.level.storage.loot.functions.ApplyBonusCount;
 
 public class LootItem {
-    public static Builder lootTableItem(ItemLike item) {
-        return new Builder(item);
-    }
+    public static Builder lootTableItem(ItemLike item) { return new Builder(item); }
 
     public static class Builder {
         private final JsonObject json = new JsonObject();
@@ -27,8 +24,6 @@ public class LootItem {
             return this;
         }
 
-        public JsonObject toJson() {
-            return json;
-        }
+        public JsonObject toJson() { return json; }
     }
 }

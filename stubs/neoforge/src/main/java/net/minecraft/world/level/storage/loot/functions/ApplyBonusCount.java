@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's ApplyBonusCount: an enchantment's bonus on a dropped count.
+// Stand-in for Minecraft's ApplyBonusCount.
 package net.minecraft.world.level.storage.loot.functions;
 
 import com.google.gson.JsonObject;
@@ -22,12 +22,8 @@ public class ApplyBonusCount {
     public static class Builder {
         private final JsonObject json;
 
-        Builder(JsonObject json) {
-            this.json = json;
-        }
+        Builder(JsonObject json) { this.json = json; }
 
-        public JsonObject toJson() {
-            return json;
-        }
+        public JsonObject toJson() { return json; }
     }
 }

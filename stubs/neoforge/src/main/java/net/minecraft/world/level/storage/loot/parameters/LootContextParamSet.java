@@ -1,5 +1,4 @@
-// Stand-in for Minecraft's LootContextParamSet, named by the loot table type it gives.
+// Stand-in for Minecraft's LootContextParamSet.
 package net.minecraft.world.level.storage.loot.parameters;
 
-public record LootContextParamSet(String name) {
-}
+public record LootContextParamSet(String name) {}

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's LootItemBlockStatePropertyCondition: passes for a block in given states.
+// Stand-in for Minecraft's LootItemBlockStatePropertyCondition.
 package net.minecraft.world.level.storage.loot.predicates;
 
 import com.google.gson.JsonObject;
@@ -8,9 +8,7 @@ import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.world.level.block.Block;
 
 public class LootItemBlockStatePropertyCondition {
-    public static Builder hasBlockStateProperties(Block block) {
-        return new Builder(block);
-    }
+    public static Builder hasBlockStateProperties(Block block) { return new Builder(block); }
 
     public static class Builder {
         private final JsonObject json = new JsonObject();
@@ -25,8 +23,6 @@ public class LootItemBlockStatePropertyCondition {
             return this;
         }
 
-        public JsonObject toJson() {
-            return json;
-        }
+        public JsonObject toJson() { return json; }
     }
 }
