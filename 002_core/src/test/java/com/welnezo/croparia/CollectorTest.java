@@ -4,9 +4,9 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import com.welnezo.croparia.core.block.Collector;
 import com.welnezo.croparia.core.blockEntity.CollectorBE;
 import com.welnezo.croparia.init.BlockInit;
+import com.welnezo.croparia.init.ItemInit;
 
 import org.junit.jupiter.api.Test;
 
@@ -16,22 +16,30 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.inventory.ChestMenu;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.level.block.BeetrootBlock;
+import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.phys.BlockHitResult;
 
 // The config file sets harvesterRange 3: facing east from x 0, the area is x 1 to 3, z -1 to 1.
 class CollectorTest {
     private final ServerLevel level = LoadedMod.level();
     private final BlockPos pos = new BlockPos(0, 64, 0);
 
+    // Placed as a player places it: the collector item used on the block below, looking east.
     private CollectorBE collector(boolean powered, int energy) {
-        level.m_46597_(pos, BlockInit.COLLECTOR.get().m_49966_().m_61124_(Collector.FACING, Direction.EAST));
         if (powered) {
             level.setSignal(pos.m_121945_(Direction.WEST), 15);
         }
+        ServerPlayer player = new ServerPlayer();
+        player.f_19853_ = level;
+        player.m_146922_(-90.0F);
+        player.m_21008_(InteractionHand.MAIN_HAND, new ItemStack(ItemInit.COLLECTOR.get(), 1));
+        BlockHitResult top = new BlockHitResult(Direction.UP, pos.m_121945_(Direction.DOWN));
+        ItemInit.COLLECTOR.get().m_6225_(new UseOnContext(player, InteractionHand.MAIN_HAND, top));
         CollectorBE collector = (CollectorBE) level.m_7702_(pos);
         collector.getEnergyStorage().receiveEnergy(energy, false);
         return collector;
@@ -97,11 +105,13 @@ class CollectorTest {
         crop(4, 0, Blocks.f_50092_, 7);
         crop(2, 2, Blocks.f_50092_, 7);
         crop(2, -2, Blocks.f_50444_, 3);
+        crop(0, -2, Blocks.f_50092_, 7);
         level.m_46463_();
         assertEquals(6, age(2, 0));
         assertEquals(7, age(4, 0));
         assertEquals(7, age(2, 2));
         assertEquals(3, age(2, -2));
+        assertEquals(7, age(0, -2));
         assertTrue(collector.m_8020_(0).m_41619_());
         assertEquals(340, collector.getEnergyStorage().getEnergyStored());
     }

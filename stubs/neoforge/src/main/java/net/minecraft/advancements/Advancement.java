@@ -1,28 +1,21 @@
 // Stand-in for Minecraft's Advancement, kept as its JSON.
 package net.minecraft.advancements;
-
 import java.util.function.Consumer;
-
 import com.google.gson.*;
-
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
-
 public record Advancement(JsonObject json) {
     public static class Builder {
         private final JsonObject json = new JsonObject();
         private final JsonObject criteria = new JsonObject();
         private final JsonArray requirements = new JsonArray();
-
         public static Builder advancement() { return new Builder(); }
-
         public Builder parent(AdvancementHolder parent) {
             json.addProperty("parent", parent.id().toString());
             return this;
         }
-
         public Builder display(ItemLike icon, Component title, Component description, ResourceLocation background,
                                AdvancementType type, boolean showToast, boolean announceChat, boolean hidden) {
             JsonObject display = new JsonObject();
@@ -40,7 +33,6 @@ public record Advancement(JsonObject json) {
             json.add("display", display);
             return this;
         }
-
         public Builder addCriterion(String key, Criterion<?> criterion) {
             criteria.add(key, criterion.toJson());
             JsonArray requirement = new JsonArray();
@@ -48,7 +40,6 @@ public record Advancement(JsonObject json) {
             requirements.add(requirement);
             return this;
         }
-
         public AdvancementHolder save(Consumer<AdvancementHolder> output, ResourceLocation id, ExistingFileHelper existingFileHelper) {
             json.add("criteria", criteria);
             json.add("requirements", requirements);

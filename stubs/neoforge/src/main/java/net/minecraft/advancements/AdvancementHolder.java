@@ -1,6 +1,4 @@
 // Stand-in for Minecraft's AdvancementHolder.
 package net.minecraft.advancements;
-
 import net.minecraft.resources.ResourceLocation;
-
 public record AdvancementHolder(ResourceLocation id, Advancement value) {}

@@ -1,10 +1,7 @@
 // Stand-in for Minecraft's User (no sign-in service is asked).
 package net.minecraft.client;
-
 public class User {
     private final String name;
-
     public User(String name) { this.name = name; }
-
     public String getName() { return name; }
 }

@@ -1,10 +1,8 @@
 // Stand-in for the NeoForge loader: loads the mods as a client does and runs data generation.
 package net.neoforged.fml;
-
 import java.nio.file.Path;
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
-
 import net.minecraft.client.Minecraft;
 import net.minecraft.core.*;
 import net.minecraft.core.registries.BuiltInRegistries;
@@ -21,18 +19,15 @@ import net.neoforged.neoforge.client.event.RegisterColorHandlersEvent;
 import net.neoforged.neoforge.common.data.ExistingFileHelper;
 import net.neoforged.neoforge.data.event.GatherDataEvent;
 import net.neoforged.neoforge.registries.RegisterEvent;
-
 public final class StandInHost {
     private static final Map<String, ModContainer> CONTAINERS = new HashMap<>();
     private static IEventBus modBus;
-
     /** Arguments: the mod classes. With -Dstandin.data=<folder> the data run follows the load. */
     public static void main(String[] args) throws ReflectiveOperationException {
         load(args);
         String dataFolder = System.getProperty("standin.data");
         if (dataFolder != null) { runData(Path.of(dataFolder)); }
     }
-
     public static void load(String... modClasses) throws ReflectiveOperationException {
         // Bootstrap: the vanilla blocks and items are registered before any mod.
         List.of(Blocks.AIR, Items.AIR);
@@ -55,11 +50,9 @@ public final class StandInHost {
         modBus.post(new RegisterColorHandlersEvent.Block(Minecraft.getInstance().getBlockColors()));
         modBus.post(new RegisterColorHandlersEvent.Item(Minecraft.getInstance().getItemColors()));
     }
-
     public static ModContainer getContainer(String modId) {
         return CONTAINERS.computeIfAbsent(modId, ModContainer::new);
     }
-
     /** Posts GatherDataEvent for the output folder, then runs every provider the mods added. */
     public static void runData(Path outputFolder) {
         Map<ResourceKey<?>, Object> entries = Map.of(Enchantments.FORTUNE, new Enchantment());

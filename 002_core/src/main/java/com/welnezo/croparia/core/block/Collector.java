@@ -9,6 +9,7 @@ import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.BaseEntityBlock;
 import net.minecraft.world.level.block.Block;
@@ -34,6 +35,12 @@ public class Collector extends BaseEntityBlock {
     public Collector(BlockBehaviour.Properties prop) {
         super(prop);
         this.m_49959_(this.m_49966_().m_61124_(FACING, Direction.NORTH).m_61124_(POWERED, false));
+    }
+
+    // Placed facing the way the player looks, and powered at once beside a signal that is on.
+    @Override
+    public BlockState m_5573_(BlockPlaceContext context) {
+        return this.m_49966_().m_61124_(FACING, context.m_8125_()).m_61124_(POWERED, context.m_43725_().m_46753_(context.m_8083_()));
     }
 
     @Override

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's InventoryChangeTrigger.
 package net.minecraft.advancements.critereon;
-
 import com.google.gson.*;
-
 import net.minecraft.advancements.Criterion;
 import net.minecraft.world.level.ItemLike;
-
 public class InventoryChangeTrigger {
     public static class TriggerInstance {
         public static Criterion<TriggerInstance> hasItems(ItemLike... items) {

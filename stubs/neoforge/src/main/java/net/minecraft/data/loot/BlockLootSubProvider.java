@@ -1,9 +1,7 @@
 // Stand-in for Minecraft's BlockLootSubProvider.
 package net.minecraft.data.loot;
-
 import java.util.*;
 import java.util.function.BiConsumer;
-
 import net.minecraft.core.HolderLookup;
 import net.minecraft.core.registries.BuiltInRegistries;
 import net.minecraft.resources.ResourceKey;
@@ -11,21 +9,15 @@ import net.minecraft.world.flag.FeatureFlagSet;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.storage.loot.LootTable;
-
 public abstract class BlockLootSubProvider implements LootTableSubProvider {
     protected final HolderLookup.Provider registries;
     private final Map<ResourceKey<LootTable>, LootTable.Builder> map = new HashMap<>();
-
     protected BlockLootSubProvider(Set<Item> explosionResistant, FeatureFlagSet enabledFeatures, HolderLookup.Provider registries) {
         this.registries = registries;
     }
-
     protected abstract void generate();
-
     protected abstract Iterable<Block> getKnownBlocks();
-
     protected void add(Block block, LootTable.Builder builder) { map.put(block.getLootTable(), builder); }
-
     @Override
     public void generate(BiConsumer<ResourceKey<LootTable>, LootTable.Builder> output) {
         generate();

@@ -1,30 +1,24 @@
 // Stand-in for Minecraft's LootTableProvider.
 package net.minecraft.data.loot;
-
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Function;
-
 import com.google.gson.JsonObject;
-
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParamSet;
-
 public class LootTableProvider implements DataProvider {
     private final PackOutput.PathProvider path;
     private final List<SubProviderEntry> subProviders;
     private final CompletableFuture<HolderLookup.Provider> registries;
-
     public LootTableProvider(PackOutput output, Set<ResourceKey<LootTable>> requiredTables, List<SubProviderEntry> subProviders,
                              CompletableFuture<HolderLookup.Provider> registries) {
         this.path = output.createPathProvider(PackOutput.Target.DATA_PACK, "loot_table");
         this.subProviders = subProviders;
         this.registries = registries;
     }
-
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
         return registries.thenCompose(lookup -> {
@@ -41,6 +35,5 @@ public class LootTableProvider implements DataProvider {
                     .toArray(CompletableFuture[]::new));
         });
     }
-
     public record SubProviderEntry(Function<HolderLookup.Provider, LootTableSubProvider> provider, LootContextParamSet paramSet) {}
 }

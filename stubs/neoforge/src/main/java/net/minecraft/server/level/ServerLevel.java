@@ -1,8 +1,6 @@
 // Stand-in for Minecraft's ServerLevel: the server side of a world.
 package net.minecraft.server.level;
-
 import net.minecraft.world.level.Level;
-
 public class ServerLevel extends Level {
     public ServerLevel() { super(false); }
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's FeatureFlagSet (every feature is enabled).
 package net.minecraft.world.flag;
-
 public final class FeatureFlagSet {}

@@ -1,21 +1,17 @@
 // Stand-in for Minecraft's BlockItem.
 package net.minecraft.world.item;
-
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.context.UseOnContext;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.*;
-
 public class BlockItem extends Item {
     private final Block block;
-
     public BlockItem(Block block, Item.Properties properties) {
         super(properties);
         this.block = block;
     }
-
     @Override
     public InteractionResult useOn(UseOnContext context) {
         Level level = context.getLevel();
@@ -26,7 +22,6 @@ public class BlockItem extends Item {
         if (player == null || !player.isCreative()) { context.getItemInHand().shrink(1); }
         return InteractionResult.sidedSuccess(level.isClientSide);
     }
-
     @Override
     public String getDescriptionId() { return block.getDescriptionId(); }
 }

@@ -1,4 +1,3 @@
 // Stand-in for Minecraft's BlockAndTintGetter.
 package net.minecraft.world.level;
-
 public interface BlockAndTintGetter {}

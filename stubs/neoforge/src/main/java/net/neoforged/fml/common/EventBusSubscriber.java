@@ -1,14 +1,10 @@
 // Stand-in for NeoForge's @EventBusSubscriber.
 package net.neoforged.fml.common;
-
 import java.lang.annotation.*;
-
 import net.neoforged.api.distmarker.Dist;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface EventBusSubscriber {
     String modid() default "";
-
     Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 }

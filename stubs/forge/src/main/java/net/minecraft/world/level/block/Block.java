@@ -4,6 +4,7 @@ import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.context.BlockPlaceContext;
 import net.minecraft.world.level.LevelReader;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.*;
@@ -30,6 +31,7 @@ public class Block extends BlockBehaviour {
         defaultState = state;
     }
     public final BlockState m_49966_() { return defaultState; }
+    public BlockState m_5573_(BlockPlaceContext context) { return m_49966_(); }
     public StateDefinition<Block, BlockState> m_49965_() { return stateDefinition; }
     public void onNeighborChange(BlockState state, LevelReader level, BlockPos pos, BlockPos neighbor) {}
 }

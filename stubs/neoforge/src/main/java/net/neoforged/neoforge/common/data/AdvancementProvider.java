@@ -1,21 +1,17 @@
 // Stand-in for NeoForge's AdvancementProvider.
 package net.neoforged.neoforge.common.data;
-
 import java.util.*;
 import java.util.concurrent.CompletableFuture;
 import java.util.function.Consumer;
-
 import net.minecraft.advancements.AdvancementHolder;
 import net.minecraft.core.HolderLookup;
 import net.minecraft.data.*;
 import net.minecraft.resources.ResourceLocation;
-
 public class AdvancementProvider implements DataProvider {
     private final PackOutput.PathProvider path;
     private final CompletableFuture<HolderLookup.Provider> registries;
     private final ExistingFileHelper existingFileHelper;
     private final List<AdvancementGenerator> subProviders;
-
     public AdvancementProvider(PackOutput output, CompletableFuture<HolderLookup.Provider> registries,
                                ExistingFileHelper existingFileHelper, List<AdvancementGenerator> subProviders) {
         this.path = output.createPathProvider(PackOutput.Target.DATA_PACK, "advancement");
@@ -23,7 +19,6 @@ public class AdvancementProvider implements DataProvider {
         this.existingFileHelper = existingFileHelper;
         this.subProviders = subProviders;
     }
-
     @Override
     public CompletableFuture<?> run(CachedOutput cache) {
         return registries.thenCompose(lookup -> {
@@ -37,7 +32,6 @@ public class AdvancementProvider implements DataProvider {
             return CompletableFuture.allOf(futures.toArray(CompletableFuture[]::new));
         });
     }
-
     public interface AdvancementGenerator {
         void generate(HolderLookup.Provider registries, Consumer<AdvancementHolder> saver, ExistingFileHelper existingFileHelper);
     }

@@ -1,8 +1,6 @@
 // Stand-in for NeoForge's BlockModelBuilder.
 package net.neoforged.neoforge.client.model.generators;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class BlockModelBuilder extends ModelBuilder<BlockModelBuilder> {
     public BlockModelBuilder(ResourceLocation location) { super(location); }
 }

@@ -1,8 +1,6 @@
 // Stand-in for NeoForge's ItemModelBuilder.
 package net.neoforged.neoforge.client.model.generators;
-
 import net.minecraft.resources.ResourceLocation;
-
 public class ItemModelBuilder extends ModelBuilder<ItemModelBuilder> {
     public ItemModelBuilder(ResourceLocation location) { super(location); }
 }

@@ -1,11 +1,8 @@
 // Stand-in for Minecraft's ApplyBonusCount.
 package net.minecraft.world.level.storage.loot.functions;
-
 import com.google.gson.JsonObject;
-
 import net.minecraft.core.Holder;
 import net.minecraft.world.item.enchantment.Enchantment;
-
 public class ApplyBonusCount {
     public static Builder addBonusBinomialDistributionCount(Holder<Enchantment> enchantment, float probability, int extraRounds) {
         JsonObject json = new JsonObject();
@@ -18,12 +15,9 @@ public class ApplyBonusCount {
         json.add("parameters", parameters);
         return new Builder(json);
     }
-
     public static class Builder {
         private final JsonObject json;
-
         Builder(JsonObject json) { this.json = json; }
-
         public JsonObject toJson() { return json; }
     }
 }
