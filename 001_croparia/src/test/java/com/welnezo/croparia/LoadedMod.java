@@ -10,10 +10,7 @@ import java.nio.file.Path;
 
 import net.neoforged.fml.StandInHost;
 
-/**
- * Loads the mod once per test JVM through the stand-in host, as the start does, into a new game
- * folder that already holds a user's crop file and three files the loader must skip.
- */
+/** Loads the mod once per test JVM as the start does, beside a user's crop file and three to skip. */
 public final class LoadedMod {
     public static final Path CROPS;
     public static final String LOG;
