@@ -14,14 +14,16 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.ItemInteractionResult;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.BeetrootBlock;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.CropBlock;
+import net.minecraft.world.level.block.state.BlockBehaviour;
 import net.minecraft.world.level.block.state.BlockState;
+import net.minecraft.world.level.block.state.StateDefinition;
+import net.minecraft.world.level.block.state.properties.IntegerProperty;
 import net.minecraft.world.phys.BlockHitResult;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -75,6 +77,13 @@ class CultivationAltarTest {
         assertRefused(diamond, ALL_SLOTS, wheat, mature(Blocks.CARROTS), Blocks.AIR.defaultBlockState());
         assertRefused(diamond, ALL_SLOTS, wheat, mature(Blocks.CARROTS), Blocks.POTATOES.defaultBlockState());
         assertRefused(diamond, ALL_SLOTS, wheat, mature(ModBlocks.getCropBlock("coal").get()));
+        CropBlock ownAge = new CropBlock(BlockBehaviour.Properties.of()) {
+            @Override
+            protected IntegerProperty getAgeProperty() { return BeetrootBlock.AGE; }
+            @Override
+            protected void createBlockStateDefinition(StateDefinition.Builder builder) { builder.add(BeetrootBlock.AGE); }
+        };
+        assertRefused(diamond, ALL_SLOTS, wheat, ownAge.defaultBlockState());
         assertRefused(new ItemStack(ModItems.CROPARIA_T1.get()), ALL_SLOTS, mature(ModBlocks.getCropBlock("coal").get()),
                 mature(ModBlocks.getCropBlock("iron").get()));
         assertRefused(diamond, "2 different crops are required among the 8 (1/2).", wheat);

@@ -3,6 +3,7 @@ package com.welnezo.croparia;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -34,7 +35,9 @@ class DataGenerationTest {
     void matureBlockstateNamesItsTypesStageModelWhoseOverlayIsTinted() throws Exception {
         JsonObject variants = read("assets/croparia/blockstates/crop_amethyst.json").getAsJsonObject("variants");
         assertEquals("croparia:block/nature_stage_7", variants.getAsJsonObject("age=7").get("model").getAsString());
-        for (JsonElement element : read("assets/croparia/models/block/nature_stage_7.json").getAsJsonArray("elements")) {
+        JsonArray elements = read("assets/croparia/models/block/nature_stage_7.json").getAsJsonArray("elements");
+        assertEquals(4, elements.size());
+        for (JsonElement element : elements) {
             for (String side : new String[]{"north", "south"}) {
                 JsonObject face = element.getAsJsonObject().getAsJsonObject("faces").getAsJsonObject(side);
                 if (face.get("texture").getAsString().equals("#layer1")) {
@@ -81,6 +84,7 @@ class DataGenerationTest {
         JsonObject key = read("data/croparia/recipe/iron_from_mutable_seeds.json").getAsJsonObject("key");
         assertEquals("croparia:croparia_t2", key.getAsJsonObject("C").get("item").getAsString());
         assertEquals("c:ingots/iron", key.getAsJsonObject("R").get("tag").getAsString());
+        assertFalse(Files.exists(withPatchouli.resolve("data/croparia/recipe/ruby_from_mutable_seeds.json")));
     }
 
     @Test

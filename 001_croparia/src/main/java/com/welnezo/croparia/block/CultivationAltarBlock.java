@@ -175,7 +175,7 @@ public class CultivationAltarBlock extends Block {
                 if (state.hasProperty(CropBlock.AGE) && state.getValue(CropBlock.AGE) == crop.getMaxAge()) {
                     return BuiltInRegistries.BLOCK.getKey(block).getPath();
                 }
-                System.out.println("Crop is not fully grown: " + block + ". Age is " + state.getValue(CropBlock.AGE) + ", max age is " + crop.getMaxAge());
+                System.out.println("Crop is not fully grown: " + block + ". Age is " + crop.getAge(state) + ", max age is " + crop.getMaxAge());
                 return null;
             }
             return null;

@@ -18,7 +18,7 @@ import net.neoforged.neoforge.client.gui.IConfigScreenFactory;
  * client.
  */
 @Mod(value = "croparia", dist = Dist.CLIENT)
-@EventBusSubscriber(modid = "croparia", value = Dist.CLIENT)
+@EventBusSubscriber(modid = "croparia", bus = EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class CropariaClient {
     public CropariaClient(IEventBus modEventBus, ModContainer container) {
         // Builds the config screen with NeoForge's generic ConfigurationScreen.

@@ -83,7 +83,10 @@ public class CropBlockStateProvider extends BlockStateProvider {
     /// The first layer uses tintIndex -1, the second uses tintIndex 0.
     /// Ambient occlusion is disabled for the cross planes.
     private ModelFile buildDualLayerCrossModel(String auto, ResourceLocation texture0, ResourceLocation texture1) {
-
+        // Crops of one type share this model: the first builds it.
+        if (models().generatedModels.containsKey(modLoc("block/" + auto))) {
+            return models().getBuilder(auto);
+        }
         BlockModelBuilder builder = models()
                 .getBuilder(auto)
                 .texture("particle", texture0)

@@ -2,6 +2,7 @@ package com.welnezo.croparia.datagen;
 
 import com.welnezo.croparia.crop.CropDefinition;
 import com.welnezo.croparia.crop.CropRegistry;
+import com.welnezo.croparia.crop.ResourceResolver;
 import com.welnezo.croparia.registry.ModItems;
 
 import java.util.concurrent.CompletableFuture;
@@ -48,6 +49,10 @@ public class CropRecipeProvider extends RecipeProvider {
         // mutable seeds on the edges. getCroparia throws for a tier outside 1–6, which aborts the
         // whole run.
         for (CropDefinition def : CropRegistry.getAll()) {
+            // An unknown resource item would give an air ingredient.
+            if (!def.isTagResource() && ResourceResolver.resolve(def.resource()).isEmpty()) {
+                continue;
+            }
             ShapedRecipeBuilder.shaped(RecipeCategory.MISC, ModItems.getSeedItem(def.id()).get())
                     .pattern("RSR")
                     .pattern("SCS")

@@ -41,7 +41,7 @@ public final class StandInHost {
                         .newInstance(modBus, getContainer(mod.value()));
             }
             EventBusSubscriber subscriber = modClass.getAnnotation(EventBusSubscriber.class);
-            if (subscriber != null && List.of(subscriber.value()).contains(Dist.CLIENT)) { modBus.register(modClass); }
+            if (subscriber != null && subscriber.bus() == EventBusSubscriber.Bus.MOD && List.of(subscriber.value()).contains(Dist.CLIENT)) { modBus.register(modClass); }
         }
         modBus.post(new RegisterEvent(BuiltInRegistries.BLOCK));
         modBus.post(new RegisterEvent(BuiltInRegistries.ITEM));

@@ -10,7 +10,8 @@ public class CropBlock extends Block {
     public CropBlock(BlockBehaviour.Properties properties) { super(properties); }
     protected IntegerProperty getAgeProperty() { return AGE; }
     public int getMaxAge() { return 7; }
-    public boolean isMaxAge(BlockState state) { return state.getValue(getAgeProperty()) >= getMaxAge(); }
+    public int getAge(BlockState state) { return state.getValue(getAgeProperty()); }
+    public boolean isMaxAge(BlockState state) { return getAge(state) >= getMaxAge(); }
     protected ItemLike getBaseSeedId() { return Items.WHEAT_SEEDS; }
     public ItemStack getCloneItemStack(Level level, BlockPos pos, BlockState state) {
         return new ItemStack(getBaseSeedId());

@@ -9,7 +9,7 @@ import net.neoforged.neoforge.common.data.ExistingFileHelper;
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
     protected final String modid;
     protected final String folder;
-    protected final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
+    public final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
     private final Function<ResourceLocation, T> factory;
     private final PackOutput.PathProvider path;
     protected ModelProvider(PackOutput output, String modid, String folder, Function<ResourceLocation, T> factory, ExistingFileHelper existingFileHelper) {
