@@ -131,7 +131,7 @@ public class Wire extends BaseEntityBlock {
             BlockState newState = level.m_8055_(pos);
             for (Direction direction : Direction.values()) {
                 BlockEntity nearEntity = level.m_7702_(pos.m_121945_(direction));
-                if (nearEntity != null && nearEntity.getCapability(CapabilityEnergy.ENERGY, direction).isPresent()) {
+                if (nearEntity != null && nearEntity.getCapability(CapabilityEnergy.ENERGY, direction.m_122424_()).isPresent()) {
                     // This pass only sets sides to SIDE and never clears them.
                     newState = newState.m_61124_(Wire.PROPERTY_BY_DIRECTION.get(direction), WireSide.SIDE);
                 }
