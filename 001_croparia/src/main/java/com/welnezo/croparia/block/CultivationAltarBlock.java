@@ -73,8 +73,8 @@ public class CultivationAltarBlock extends Block {
         }
 
         // FAIL means the ritual was refused, and the held item is untouched.
-        boolean pomusConsumed = performRitual(serverLevel, pos, player, stack, targetTier);
-        return pomusConsumed ? ItemInteractionResult.CONSUME : ItemInteractionResult.FAIL;
+        boolean catalystConsumed = performRitual(serverLevel, pos, player, stack, targetTier);
+        return catalystConsumed ? ItemInteractionResult.CONSUME : ItemInteractionResult.FAIL;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class CultivationAltarBlock extends Block {
     }
 
     private boolean performRitual(ServerLevel level, BlockPos pos, Player player,
-                                  ItemStack pomus, int targetTier) {
+                                  ItemStack catalyst, int targetTier) {
 
         // Source tier 0 means vanilla crops, which are reached by holding a diamond.
         int sourceTier = targetTier - 1;
@@ -124,7 +124,7 @@ public class CultivationAltarBlock extends Block {
 
         // The item is consumed only after every check has passed, so a refused ritual costs
         // nothing.
-        pomus.shrink(1);
+        catalyst.shrink(1);
 
         for (BlockPos slot : allSlots) {
             BlockState s = level.getBlockState(slot);

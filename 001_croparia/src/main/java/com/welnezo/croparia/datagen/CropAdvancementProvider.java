@@ -67,22 +67,20 @@ private static void generate(HolderLookup.Provider p,
     // Each tier is chained to the one before, so the tree reads root -> I -> II -> ... -> VI. Tier
     // 1 hangs off root because previous starts there.
     for (int tier = 1; tier <= 6; tier++) {
-        final int t = tier;
-
         // Each tier node is parented to the previous tier (or root for Tier 1).
         // Granting a tier advancement is triggered when the player obtains the Croparia item of that tier.
         AdvancementHolder node = Advancement.Builder.advancement()
                 .parent(previous)
                 .display(
-                        ModItems.getCroparia(t).get(),
-                        Component.literal("Croparia " + ROMAN[t - 1]),
-                        Component.literal("Get the " + t + " tier."),
+                        ModItems.getCroparia(tier).get(),
+                        Component.literal("Croparia " + ROMAN[tier - 1]),
+                        Component.literal("Get the " + tier + " tier."),
                         null,
                         AdvancementType.TASK, true, true, false
                 )
                 .addCriterion("has_tier",
-                        hasItem(ModItems.getCroparia(t).get()))
-                .save(saver, id("tier_" + t), ef);
+                        hasItem(ModItems.getCroparia(tier).get()))
+                .save(saver, id("tier_" + tier), ef);
 
         tierNodes[tier] = node;
         previous = node;

@@ -121,8 +121,7 @@ public class CropAlmanacProvider implements DataProvider {
 
         Map<String, Object> textPage = new LinkedHashMap<>();
         textPage.put("type", "patchouli:text");
-        String str = describeCrop(def);
-        textPage.put("text", str);
+        textPage.put("text", describeCrop(def));
         pages.add(textPage);
 
         Map<String, Object> craftPage = new LinkedHashMap<>();

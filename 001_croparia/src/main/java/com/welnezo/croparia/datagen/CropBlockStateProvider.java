@@ -82,13 +82,13 @@ public class CropBlockStateProvider extends BlockStateProvider {
     /// Builds a crossed dual-layer model using two textures.
     /// The first layer uses tintIndex -1, the second uses tintIndex 0.
     /// Ambient occlusion is disabled for the cross planes.
-    private ModelFile buildDualLayerCrossModel(String auto, ResourceLocation texture0, ResourceLocation texture1) {
+    private ModelFile buildDualLayerCrossModel(String name, ResourceLocation texture0, ResourceLocation texture1) {
         // Crops of one type share this model: the first builds it.
-        if (models().generatedModels.containsKey(modLoc("block/" + auto))) {
-            return models().getBuilder(auto);
+        if (models().generatedModels.containsKey(modLoc("block/" + name))) {
+            return models().getBuilder(name);
         }
         BlockModelBuilder builder = models()
-                .getBuilder(auto)
+                .getBuilder(name)
                 .texture("particle", texture0)
                 .texture("layer0", texture0)
                 .texture("layer1", texture1)

@@ -57,8 +57,7 @@ public class CropItemModelProvider extends ItemModelProvider {
                 .texture("layer0", modLoc("item/mutable_seed"));
 
         // The model names croparia_t1..croparia_t6 must match the tier item registry names.
-        for (int i = 1; i <= 6; i++) {
-            int tier = i;
+        for (int tier = 1; tier <= 6; tier++) {
             withExistingParent("croparia_t" + tier, mcLoc("item/generated"))
                     .texture("layer0", modLoc("item/croparia_t" + tier));
         }

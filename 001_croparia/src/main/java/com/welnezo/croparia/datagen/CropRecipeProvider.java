@@ -22,7 +22,6 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.crafting.Ingredient;
-import net.minecraft.world.level.ItemLike;
 
 /**
  * Crafting recipes: mutable seeds, one seed recipe per crop, and the cultivation altar.
@@ -90,7 +89,7 @@ public class CropRecipeProvider extends RecipeProvider {
         } else {
             Item item = BuiltInRegistries.ITEM.getOptional(ResourceLocation.parse(resource)).orElse(Items.AIR);
             System.out.println(resource + " -> " + item);
-            return Ingredient.of(new ItemLike[]{item});
+            return Ingredient.of(item);
         }
     }
 

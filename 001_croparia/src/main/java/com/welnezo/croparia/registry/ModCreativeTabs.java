@@ -9,7 +9,6 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.level.ItemLike;
 import net.neoforged.neoforge.registries.DeferredHolder;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -28,7 +27,7 @@ public class ModCreativeTabs {
             CREATIVE_MODE_TABS.register("croparia_tab", () ->
                     CreativeModeTab.builder()
                             .title(Component.translatable("itemGroup.croparia"))
-                            .icon(() -> new ItemStack((ItemLike) ModItems.MUTABLE_CROP_SEEDS.get()))
+                            .icon(() -> new ItemStack(ModItems.MUTABLE_CROP_SEEDS.get()))
                             .displayItems((params, output) -> {
                                 output.accept(ModItems.MUTABLE_CROP_SEEDS.get());
                                 output.accept(ModItems.CROPARIA_T1.get());
@@ -48,7 +47,7 @@ public class ModCreativeTabs {
             CREATIVE_MODE_TABS.register("croparia_tab_crop_1", () ->
                     CreativeModeTab.builder()
                             .title(Component.translatable("itemGroup.croparia_1"))
-                            .icon(() -> new ItemStack((ItemLike) ModItems.CROPARIA_T1.get()))
+                            .icon(() -> new ItemStack(ModItems.CROPARIA_T1.get()))
                             .displayItems((params, output) -> {
                                 // The sort is stable, so crops of this tier keep the order
                                 // CropRegistry.getAll returns.
@@ -72,7 +71,7 @@ public class ModCreativeTabs {
             CREATIVE_MODE_TABS.register("croparia_tab_crop_2", () ->
                     CreativeModeTab.builder()
                             .title(Component.translatable("itemGroup.croparia_2"))
-                            .icon(() -> new ItemStack((ItemLike) ModItems.CROPARIA_T2.get()))
+                            .icon(() -> new ItemStack(ModItems.CROPARIA_T2.get()))
                             .displayItems((params, output) -> {
                                 // Same seed-then-fruit listing as tier 1, filtered to tier 2.
                                 CropRegistry.getAll().stream()
@@ -92,7 +91,7 @@ public class ModCreativeTabs {
             CREATIVE_MODE_TABS.register("croparia_tab_crop_3", () ->
                     CreativeModeTab.builder()
                             .title(Component.translatable("itemGroup.croparia_3"))
-                            .icon(() -> new ItemStack((ItemLike) ModItems.CROPARIA_T3.get()))
+                            .icon(() -> new ItemStack(ModItems.CROPARIA_T3.get()))
                             .displayItems((params, output) -> {
                                 // Same listing as tier 1, filtered to tier 3.
                                 CropRegistry.getAll().stream()
@@ -112,7 +111,7 @@ public class ModCreativeTabs {
             CREATIVE_MODE_TABS.register("croparia_tab_crop_4", () ->
                     CreativeModeTab.builder()
                             .title(Component.translatable("itemGroup.croparia_4"))
-                            .icon(() -> new ItemStack((ItemLike) ModItems.CROPARIA_T4.get()))
+                            .icon(() -> new ItemStack(ModItems.CROPARIA_T4.get()))
                             .displayItems((params, output) -> {
                                 // Same listing as tier 1, filtered to tier 4.
                                 CropRegistry.getAll().stream()
@@ -132,7 +131,7 @@ public class ModCreativeTabs {
             CREATIVE_MODE_TABS.register("croparia_tab_crop_5", () ->
                     CreativeModeTab.builder()
                             .title(Component.translatable("itemGroup.croparia_5"))
-                            .icon(() -> new ItemStack((ItemLike) ModItems.CROPARIA_T5.get()))
+                            .icon(() -> new ItemStack(ModItems.CROPARIA_T5.get()))
                             .displayItems((params, output) -> {
                                 // Same listing as tier 1, filtered to tier 5.
                                 CropRegistry.getAll().stream()
@@ -153,7 +152,7 @@ public class ModCreativeTabs {
             CREATIVE_MODE_TABS.register("croparia_tab_crop_6", () ->
                     CreativeModeTab.builder()
                             .title(Component.translatable("itemGroup.croparia_6"))
-                            .icon(() -> new ItemStack((ItemLike) ModItems.CROPARIA_T6.get()))
+                            .icon(() -> new ItemStack(ModItems.CROPARIA_T6.get()))
                             .displayItems((params, output) -> {
                                 // Same listing as tier 1, filtered to tier 6.
                                 CropRegistry.getAll().stream()

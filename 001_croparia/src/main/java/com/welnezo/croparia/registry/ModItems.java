@@ -9,7 +9,6 @@ import java.util.Map;
 
 import net.minecraft.world.item.BlockItem;
 import net.minecraft.world.item.Item;
-import net.minecraft.world.level.block.Block;
 import net.neoforged.neoforge.registries.DeferredItem;
 import net.neoforged.neoforge.registries.DeferredRegister;
 
@@ -79,7 +78,7 @@ public class ModItems {
      * registered.
      */
     public static final DeferredItem<Item> CULTIVATION_ALTAR = ITEMS.registerItem("cultivation_altar",
-            properties -> new BlockItem((Block) ModBlocks.CULTIVATION_ALTAR.get(), properties),
+            properties -> new BlockItem(ModBlocks.CULTIVATION_ALTAR.get(), properties),
             new Item.Properties()
     );
 
@@ -90,7 +89,7 @@ public class ModItems {
     public static void registerSeed(CropDefinition def) {
         DeferredItem<CropSeedItem> seed = ITEMS.registerItem(
                 def.id() + "_seeds",
-                properties -> new CropSeedItem((Block) ModBlocks.getCropBlock(def.id()).get(), properties, def),
+                properties -> new CropSeedItem(ModBlocks.getCropBlock(def.id()).get(), properties, def),
                 new Item.Properties());
         SEED_ITEMS.put(def.id(), seed);
     }

@@ -62,12 +62,12 @@ public class Wire extends BaseEntityBlock {
 
     public Wire(BlockBehaviour.Properties prop) {
         super(prop);
-        this.m_49959_((this.m_49966_()).m_61124_(NORTH, WireSide.NONE).m_61124_(SOUTH, WireSide.NONE).m_61124_(EAST, WireSide.NONE).m_61124_(WEST, WireSide.NONE).m_61124_(UP, WireSide.NONE).m_61124_(DOWN, WireSide.NONE));
+        this.m_49959_(this.m_49966_().m_61124_(NORTH, WireSide.NONE).m_61124_(SOUTH, WireSide.NONE).m_61124_(EAST, WireSide.NONE).m_61124_(WEST, WireSide.NONE).m_61124_(UP, WireSide.NONE).m_61124_(DOWN, WireSide.NONE));
 
         // Every possible state gets its shape in advance, so the shape method can answer with a
         // map lookup for any state of this block.
-        for (BlockState i : this.m_49965_().m_61056_()) {
-            SHAPES.put(i, this.getShapeForState(i));
+        for (BlockState state : this.m_49965_().m_61056_()) {
+            SHAPES.put(state, this.getShapeForState(state));
         }
     }
 
@@ -79,7 +79,7 @@ public class Wire extends BaseEntityBlock {
             // Swaps in the insulated wire and copies all six side values across, so existing
             // connections survive. This relies on that block's state accepting these same six
             // properties.
-            level.m_46597_(pos, (((InsulatedWire) BlockInit.INSULATED_WIRE.get()).m_49966_()).m_61124_(DOWN, state.m_61143_(DOWN)).m_61124_(UP, state.m_61143_(UP)).m_61124_(NORTH, state.m_61143_(NORTH)).m_61124_(SOUTH, state.m_61143_(SOUTH)).m_61124_(EAST, state.m_61143_(EAST)).m_61124_(WEST, state.m_61143_(WEST)));
+            level.m_46597_(pos, BlockInit.INSULATED_WIRE.get().m_49966_().m_61124_(DOWN, state.m_61143_(DOWN)).m_61124_(UP, state.m_61143_(UP)).m_61124_(NORTH, state.m_61143_(NORTH)).m_61124_(SOUTH, state.m_61143_(SOUTH)).m_61124_(EAST, state.m_61143_(EAST)).m_61124_(WEST, state.m_61143_(WEST)));
             // Uses up one rubber item per conversion.
             player.m_21120_(hand).m_41774_(1);
             return InteractionResult.SUCCESS;
@@ -116,8 +116,6 @@ public class Wire extends BaseEntityBlock {
             WireSide wireConnection = state.m_61143_(PROPERTY_BY_DIRECTION.get(direction));
             if (wireConnection == WireSide.SIDE) {
                 voxelShape = Shapes.m_83110_(voxelShape, PROPERTY_SHAPE.get(direction));
-            } else if (wireConnection != WireSide.NONE) {
-
             }
         }
         return voxelShape;
@@ -171,10 +169,10 @@ public class Wire extends BaseEntityBlock {
         if (level.m_7702_(pos.m_121945_(direction)) != null) {
             if (level.m_7702_(pos.m_121945_(direction)).getCapability(CapabilityEnergy.ENERGY, direction.m_122424_()).isPresent()) {
                 return state.m_61124_(Wire.PROPERTY_BY_DIRECTION.get(direction), WireSide.SIDE);
-            } else if ((state.m_61143_(Wire.PROPERTY_BY_DIRECTION.get(direction))) == WireSide.SIDE) {
+            } else if (state.m_61143_(Wire.PROPERTY_BY_DIRECTION.get(direction)) == WireSide.SIDE) {
                 return state.m_61124_(Wire.PROPERTY_BY_DIRECTION.get(direction), WireSide.NONE);
             }
-        } else if ((state.m_61143_(Wire.PROPERTY_BY_DIRECTION.get(direction))) == WireSide.SIDE) {
+        } else if (state.m_61143_(Wire.PROPERTY_BY_DIRECTION.get(direction)) == WireSide.SIDE) {
             return state.m_61124_(Wire.PROPERTY_BY_DIRECTION.get(direction), WireSide.NONE);
         }
         return state;

@@ -72,12 +72,12 @@ public class BatteryBE extends BlockEntity {
 
     private static void giveEnergy(BatteryBE be) {
         // Only the four horizontal faces are fed, never up or down.
-        Direction.Plane.HORIZONTAL.forEach(direction -> be.getCapability(CapabilityEnergy.ENERGY, direction).ifPresent(energy1 -> {
-            if ((be.f_58857_.m_7702_(be.f_58858_.m_121945_(direction)) != null)) {
-                if ((be.f_58857_.m_7702_(be.f_58858_.m_121945_(direction))).getCapability(CapabilityEnergy.ENERGY, direction.m_122424_()).isPresent()) {
+        Direction.Plane.HORIZONTAL.forEach(direction -> be.getCapability(CapabilityEnergy.ENERGY, direction).ifPresent(source -> {
+            if (be.f_58857_.m_7702_(be.f_58858_.m_121945_(direction)) != null) {
+                if (be.f_58857_.m_7702_(be.f_58858_.m_121945_(direction)).getCapability(CapabilityEnergy.ENERGY, direction.m_122424_()).isPresent()) {
                     // A simulated pull of up to 1400, further capped by the extract limit and by
                     // what is stored.
-                    AtomicInteger energy = new AtomicInteger(energy1.extractEnergy(1400, true));
+                    AtomicInteger energy = new AtomicInteger(source.extractEnergy(1400, true));
                         if (be.f_58857_.m_7702_(be.f_58858_.m_121945_(direction)) instanceof WireBE) {
                             // A wire spreads the energy evenly over every endpoint it reaches
                             WireBE wire = (WireBE) be.f_58857_.m_7702_(be.f_58858_.m_121945_(direction));
@@ -91,15 +91,15 @@ public class BatteryBE extends BlockEntity {
                                 // Each share is trimmed to what the endpoint accepts before it
                                 // leaves the battery.
                                 give = cap.receiveEnergy(give, true);
-                                energy1.extractEnergy(give, false);
+                                source.extractEnergy(give, false);
                                 cap.receiveEnergy(give, false);
                             });
                         } else {
-                            (be.f_58857_.m_7702_(be.f_58858_.m_121945_(direction))).getCapability(CapabilityEnergy.ENERGY, direction.m_122424_()).ifPresent(energyStorage -> {
+                            be.f_58857_.m_7702_(be.f_58858_.m_121945_(direction)).getCapability(CapabilityEnergy.ENERGY, direction.m_122424_()).ifPresent(energyStorage -> {
                                 // A simulated receive finds the accepted amount, and exactly that
                                 // much is extracted and delivered.
                                 energy.set(energyStorage.receiveEnergy(energy.get(), true));
-                                energy1.extractEnergy(energy.get(), false);
+                                source.extractEnergy(energy.get(), false);
                                 energyStorage.receiveEnergy(energy.get(), false);
                             });
                         }

@@ -42,7 +42,7 @@ public class CollectorBE extends TechnicalBE {
             collectorBE.getEnergyStorage().getEnergyStored() >= 10) {
 
             collectorBE.getEnergyStorage().extractEnergy(10, false);
-            Direction direction = (Direction) level.m_8055_(worldPosition).m_61143_(Collector.FACING);
+            Direction direction = level.m_8055_(worldPosition).m_61143_(Collector.FACING);
             // The corners span area rows in front of the collector, shifted range each way
             // sideways, at the collector's height. For example, area 5 covers rows 1 to 5 in
             // front.
